@@ -51,9 +51,8 @@ class GameSound implements SoundListener
 	
 	public void release()
 	{
-		// Throws if no sound has been played yet, because sound stays null until the first
-		// playSound.
-		sound.release();
+		if(sound!=null)
+			sound.release();
 	}
 	
 	public void Resume()

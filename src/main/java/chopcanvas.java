@@ -46,6 +46,7 @@ public class chopcanvas extends FullCanvas {
 	Rect mindrect = new Rect(-20, -20, 0, 0);
 
 	boolean up = false;
+	boolean dis = true;
 	boolean explode = false;
 	boolean showobs = false;
 	boolean collision, collision1;

@@ -165,7 +165,7 @@ public class gamecanvas extends FullCanvas {
         cc.life = backlife;
      	cc.lev++;
      	cc.distance = value2;
-     	cc.ld = cc.distance;
+     	cc.checkpoint = cc.distance;
      	}
      
       rc.speed = speed;
@@ -240,7 +240,7 @@ public class gamecanvas extends FullCanvas {
 if(page == 5)
 	{
 	if(value != -7)
-	cc.b  = true;
+	cc.up  = true;
 	}
 	
 	
@@ -559,7 +559,7 @@ if(page == 5)
     protected void keyReleased(int value)
     {
     		if(page == 5)	
-    	cc.b = false;
+    	cc.up = false;
         }
 
 
