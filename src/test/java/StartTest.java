@@ -1,3 +1,4 @@
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
@@ -5,11 +6,10 @@ import org.junit.Test;
 public class StartTest {
 
 	@Test
-	public void loadingReachesTitleAndMenu() throws Exception {
-		gamecanvas gc = Game.start();
-		Game.waitForPage(1);
+	public void loadingReachesTitleThenMenu() throws Exception {
+		gamecanvas gc = Game.menu();
 		assertSame(gc, Game.midlet.display.getCurrent());
-		Game.key(Game.LEFT_SOFT);
-		Game.waitForPage(2);
+		assertNotNull(gc.cc);
+		assertNotNull(gamecanvas.gdm);
 	}
 }

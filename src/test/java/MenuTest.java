@@ -1,0 +1,62 @@
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class MenuTest {
+
+	gamecanvas gc;
+
+	@Before
+	public void atMenu() throws Exception {
+		gc = Game.menu();
+	}
+
+	@Test
+	public void highlightWrapsAndSelectOpensEntry() throws Exception {
+		Game.highlight(0);
+		Game.key(Game.UP);
+		Game.waitFor(() -> gc.intf.selRectPos == 6);
+		Game.key(Game.DOWN);
+		Game.waitFor(() -> gc.intf.selRectPos == 0);
+		Game.open(3);
+		Game.waitForPage(6);
+		Game.key(Game.LEFT_SOFT);
+		Game.waitForPage(2);
+	}
+
+	@Test
+	public void helpHasTwoPagesFromHelpText() throws Exception {
+		Game.open(1);
+		Game.waitForPage(3);
+		assertNotNull(Gameinterface.abtTextarr1[0]);
+		Game.key(Game.LEFT_SOFT);
+		Game.waitForPage(31);
+		assertNotNull(Gameinterface.abtTextarr1[7]);
+		assertNull(Gameinterface.abtTextarr1[15]);
+		Game.key(Game.LEFT_SOFT);
+		Game.waitForPage(2);
+	}
+
+	@Test
+	public void controlsAndBack() throws Exception {
+		Game.open(2);
+		Game.waitForPage(4);
+		Game.key(Game.LEFT_SOFT);
+		Game.waitForPage(2);
+	}
+
+	@Test
+	public void aboutHasTwoPagesFromAboutText() throws Exception {
+		Game.open(5);
+		Game.waitForPage(9);
+		assertNotNull(Gameinterface.abtTextarr[0]);
+		Game.key(Game.LEFT_SOFT);
+		Game.waitForPage(91);
+		assertNotNull(Gameinterface.abtTextarr[7]);
+		assertNull(Gameinterface.abtTextarr[10]);
+		Game.key(Game.LEFT_SOFT);
+		Game.waitForPage(2);
+	}
+}

@@ -1,0 +1,16 @@
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class RectTest {
+
+	@Test
+	public void cornerInsideCollidesAndApartDoesNot() {
+		Rect r = new Rect(10, 10, 20, 10);
+		assertTrue(r.checkcollision(new Rect(25, 15, 20, 20)));
+		assertTrue(r.checkcollision(new Rect(0, 0, 10, 10)));
+		assertFalse(r.checkcollision(new Rect(31, 10, 5, 5)));
+		assertFalse(r.checkcollision(new Rect(40, 40, 5, 5)));
+	}
+}
