@@ -27,16 +27,10 @@ public class MenuTest {
 	}
 
 	@Test
-	public void helpHasTwoPagesFromHelpText() throws Exception {
-		Game.open(1);
-		Game.waitForPage(3);
-		assertNotNull(Gameinterface.abtTextarr1[0]);
-		Game.key(Game.LEFT_SOFT);
-		Game.waitForPage(31);
+	public void helpShowsTwoPagesReadFromHelpText() throws Exception {
+		twoPages(1, 3, 31);
 		assertNotNull(Gameinterface.abtTextarr1[7]);
 		assertNull(Gameinterface.abtTextarr1[15]);
-		Game.key(Game.LEFT_SOFT);
-		Game.waitForPage(2);
 	}
 
 	@Test
@@ -48,14 +42,18 @@ public class MenuTest {
 	}
 
 	@Test
-	public void aboutHasTwoPagesFromAboutText() throws Exception {
-		Game.open(5);
-		Game.waitForPage(9);
-		assertNotNull(Gameinterface.abtTextarr[0]);
-		Game.key(Game.LEFT_SOFT);
-		Game.waitForPage(91);
+	public void aboutShowsTwoPagesReadFromAboutText() throws Exception {
+		twoPages(5, 9, 91);
 		assertNotNull(Gameinterface.abtTextarr[7]);
 		assertNull(Gameinterface.abtTextarr[10]);
+	}
+
+	/** Opens the menu entry, goes on with More to its second page, and back with Menu. */
+	static void twoPages(int entry, int first, int second) throws Exception {
+		Game.open(entry);
+		Game.waitForPage(first);
+		Game.key(Game.LEFT_SOFT);
+		Game.waitForPage(second);
 		Game.key(Game.LEFT_SOFT);
 		Game.waitForPage(2);
 	}
