@@ -49,6 +49,8 @@ class Rect
 			collide = true;	
 		else if (p1.x <= p8.x && p1.y <= p8.y && p4.x >= p8.x && p4.y >= p8.y)
 			collide = true;	
+		else if (p1.x <= p8.x && p1.y <= p8.y && p4.x >= p5.x && p4.y >= p5.y)
+			collide = true;
 		return collide;
 	}	
 }
