@@ -75,9 +75,11 @@ class GameSound implements SoundListener
 						sound = new Sound(soundData, type);
 						sound.setSoundListener(this);
 					}
-					// Stops the clip still playing before the reference is replaced below.
+					// Stops the clip still playing and releases it before the reference is replaced
+					// below.
 					if (state == 0)
 						sound.stop();
+					sound.release();
 
 					sound = new Sound(soundData, type);
 					sound.setSoundListener(this);
@@ -98,10 +100,11 @@ class GameSound implements SoundListener
 					catch (Exception e)
 					{
 						System.out.println("EPS;"+e);
+						throw e;
 					}
 
-					// Set only after play is attempted; a failure in the outer block resets the
-					// slot to 0 instead.
+					// Set only once play has started; a failure goes to the outer block, which
+					// resets the slot to 0 instead.
 					currentSoundPriority = priority;
 
 				}

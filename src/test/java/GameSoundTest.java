@@ -32,6 +32,8 @@ public class GameSoundTest {
 		Sound second = playing(gs);
 		assertEquals(Sound.SOUND_STOPPED, first.getState());
 		assertEquals(Sound.SOUND_PLAYING, second.getState());
+		first.play(1);
+		assertEquals("the replaced clip is released", Sound.SOUND_STOPPED, first.getState());
 
 		gs.Pause();
 		gs.playSound(9, CLIP, Sound.FORMAT_TONE, 1);
