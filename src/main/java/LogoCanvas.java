@@ -61,6 +61,8 @@ class LogoCanvas extends FullCanvas {
 				loaded = true;
 				System.gc();
 			}
+			if (g != g2)
+				g2.drawImage(offscreen, 0, 0, Graphics.TOP | Graphics.LEFT);
 				return;
 		}
 		if (loaded) {
