@@ -484,6 +484,7 @@ public class chopcanvas extends FullCanvas {
 		if (showfuel && hitbox.checkcollision(fuel)) {
 			g.setColor(255, 0, 0);
 			strengthval = strengthval + 40;
+			showfuel = false;
 			if (gc.intf.sound)
 				gc.snd.playBonus();
 		}
