@@ -95,7 +95,11 @@ public class gamecanvas extends FullCanvas {
     
     protected void hideNotify()
     {
+    	if(page == 0)
+    	return;
     	cc.dis = false;
+    	x = cc.xval;
+    	y = cc.yval;
     	condis = cc.distance;
     	if(ingame)
     	page = 13;
