@@ -58,6 +58,7 @@ public class chopper extends MIDlet implements CommandListener, DialogListener {
 	}
 
 	protected void destroyApp(boolean arg0) {
+		gc.timer.cancel();
 		System.gc();
 		this.display.setCurrent(null);
 	}
