@@ -28,7 +28,9 @@ public class SoundPlayer {
 	
 	public static Sound GameSound(MIDlet midlet, String Name, byte[] b) throws Exception {
 		DataInputStream dis = new DataInputStream(midlet.getClass().getResourceAsStream(Name));
-		int bb = dis.read(b);
+		int bb = 0, n;
+		while (bb < b.length && (n = dis.read(b, bb, b.length - bb)) > 0)
+			bb += n;
 		byte[] tmp = new byte[bb];
 		System.arraycopy(b, 0, tmp, 0, tmp.length);
 		Sound s = new Sound(tmp, Sound.FORMAT_TONE);
