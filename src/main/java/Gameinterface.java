@@ -230,7 +230,7 @@ public class Gameinterface
 			if(abtTextarr1[i] == null)
 				break;
 
-			g.drawString((new StringBuffer()).append("").append(abtTextarr1[i]).toString(), 10, 24+i*12, Graphics.LEFT | Graphics.TOP);
+			g.drawString(abtTextarr1[i], 10, 24+i*12, Graphics.LEFT | Graphics.TOP);
 			i++;
 		}
 
@@ -258,7 +258,7 @@ public class Gameinterface
 			if(abtTextarr1[i] == null)
 				break;
 
-			g.drawString((new StringBuffer()).append("").append(abtTextarr1[i]).toString(), 10, 24+(i-7)*12, Graphics.LEFT | Graphics.TOP);
+			g.drawString(abtTextarr1[i], 10, 24+(i-7)*12, Graphics.LEFT | Graphics.TOP);
 			i++;
 		}
 		g.drawString("Menu", 5, 115, Graphics.LEFT | Graphics.TOP);
@@ -340,7 +340,7 @@ public class Gameinterface
 		g.drawString("Uh Oh! Choppy's ", 25, 25, Graphics.LEFT | Graphics.TOP);
 		g.drawString("spree has ended", 25, 36, Graphics.LEFT | Graphics.TOP);
 		g.setColor(0,0,0);
-		g.drawString((new StringBuffer()).append("Score : ").append(score).toString(), 25, 60, Graphics.LEFT | Graphics.TOP);
+		g.drawString("Score : " + score, 25, 60, Graphics.LEFT | Graphics.TOP);
 		g.drawString("Menu", 5, 115, Graphics.LEFT | Graphics.TOP);
 	}
 
@@ -376,7 +376,7 @@ public class Gameinterface
 				if(abtTextarr[i] == null)
 					break;
 
-				g.drawString((new StringBuffer()).append("").append(abtTextarr[i]).toString(), 10, 24+i*12, Graphics.LEFT | Graphics.TOP);
+				g.drawString(abtTextarr[i], 10, 24+i*12, Graphics.LEFT | Graphics.TOP);
 				i++;
 			}
 			g.drawString("More", 5, 115, Graphics.LEFT | Graphics.TOP);
@@ -390,7 +390,7 @@ public class Gameinterface
 				if(abtTextarr[i] == null)
 					break;
 
-				g.drawString((new StringBuffer()).append("").append(abtTextarr[i]).toString(), 10, 24+(i-7)*12, Graphics.LEFT | Graphics.TOP);
+				g.drawString(abtTextarr[i], 10, 24+(i-7)*12, Graphics.LEFT | Graphics.TOP);
 				i++;
 			}
 			g.drawString("Menu", 5, 115, Graphics.LEFT | Graphics.TOP);
@@ -497,7 +497,7 @@ public class Gameinterface
 			g.drawString("Watch out as there ", 10, 24, Graphics.LEFT | Graphics.TOP);
 			g.drawString("are more hurdles ", 10, 36, Graphics.LEFT | Graphics.TOP);
 			g.drawString("ahead. So buckle up ", 10, 48, Graphics.LEFT | Graphics.TOP);
-			g.drawString((new StringBuffer()).append("and score ").append(value).toString(), 10, 60, Graphics.LEFT | Graphics.TOP);
+			g.drawString("and score " + value, 10, 60, Graphics.LEFT | Graphics.TOP);
 			g.drawString("points to get through", 10, 72, Graphics.LEFT | Graphics.TOP);
 			g.drawString("this level. ", 10, 84, Graphics.LEFT | Graphics.TOP);
 		}
@@ -507,7 +507,7 @@ public class Gameinterface
 			g.drawString("at this. So many miles ", 10, 24, Graphics.LEFT | Graphics.TOP);
 			g.drawString("and still going strong.", 10, 36, Graphics.LEFT | Graphics.TOP);
 			g.drawString("Go ahead ! You need to", 10, 48, Graphics.LEFT | Graphics.TOP);
-			g.drawString((new StringBuffer()).append("get ").append(value).append(" points ").toString(), 10, 60, Graphics.LEFT | Graphics.TOP);
+			g.drawString("get " + value + " points ", 10, 60, Graphics.LEFT | Graphics.TOP);
 			g.drawString("to get to the next", 10, 72, Graphics.LEFT | Graphics.TOP);
 			g.drawString("level. ", 10, 84, Graphics.LEFT | Graphics.TOP);
 		}
@@ -515,7 +515,7 @@ public class Gameinterface
 		{
 			g.drawString("Way to go ace ! Fly  ", 10, 12, Graphics.LEFT | Graphics.TOP);
 			g.drawString("further, rack up", 10, 24, Graphics.LEFT | Graphics.TOP);
-			g.drawString((new StringBuffer()).append(value).append(" points").toString(), 10, 36, Graphics.LEFT | Graphics.TOP);
+			g.drawString(value + " points", 10, 36, Graphics.LEFT | Graphics.TOP);
 			g.drawString("in this level and  ", 10, 48, Graphics.LEFT | Graphics.TOP);
 			g.drawString("you get through to ", 10, 60, Graphics.LEFT | Graphics.TOP);
 			g.drawString("the next level.", 10, 72, Graphics.LEFT | Graphics.TOP);
@@ -528,7 +528,7 @@ public class Gameinterface
 			g.drawString("Stay with him and  ", 10, 36, Graphics.LEFT | Graphics.TOP);
 			g.drawString("clear this level ", 10, 48, Graphics.LEFT | Graphics.TOP);
 			g.drawString("by scoring", 10, 60, Graphics.LEFT | Graphics.TOP);
-			g.drawString((new StringBuffer()).append(value).append(" points. ").toString(), 10, 72, Graphics.LEFT | Graphics.TOP);
+			g.drawString(value + " points. ", 10, 72, Graphics.LEFT | Graphics.TOP);
 			g.drawString(" ", 10, 84, Graphics.LEFT | Graphics.TOP);
 		}
 		else if(Math.abs(rnd1) == 4)
@@ -537,7 +537,7 @@ public class Gameinterface
 			g.drawString("more interesting. Help ", 10, 24, Graphics.LEFT | Graphics.TOP);
 			g.drawString("Choppy fly through this ", 10, 36, Graphics.LEFT | Graphics.TOP);
 			g.drawString("level unscathed and   ", 10, 48, Graphics.LEFT | Graphics.TOP);
-			g.drawString((new StringBuffer()).append("score ").append(value).toString(), 10, 60, Graphics.LEFT | Graphics.TOP);
+			g.drawString("score " + value, 10, 60, Graphics.LEFT | Graphics.TOP);
 			g.drawString("points to get to your ", 10, 72, Graphics.LEFT | Graphics.TOP);
 			g.drawString("next destination. ", 10, 84, Graphics.LEFT | Graphics.TOP);
 		}
@@ -547,7 +547,7 @@ public class Gameinterface
 			g.drawString("tough, the tough get ", 10, 24, Graphics.LEFT | Graphics.TOP);
 			g.drawString("going ! Grab all the ", 10, 36, Graphics.LEFT | Graphics.TOP);
 			g.drawString("power ups you can and ", 10, 48, Graphics.LEFT | Graphics.TOP);
-			g.drawString((new StringBuffer()).append("gather ").append(value).toString(), 10, 60, Graphics.LEFT | Graphics.TOP);
+			g.drawString("gather " + value, 10, 60, Graphics.LEFT | Graphics.TOP);
 			g.drawString("points to make a move ", 10, 72, Graphics.LEFT | Graphics.TOP);
 			g.drawString("to the next level. ", 10, 84, Graphics.LEFT | Graphics.TOP);
 		}
@@ -558,11 +558,11 @@ public class Gameinterface
 			g.drawString("obstacles was a piece ", 10, 36, Graphics.LEFT | Graphics.TOP);
 			g.drawString("of cake, think again !", 10, 48, Graphics.LEFT | Graphics.TOP);
 			g.drawString("You will need to score ", 10, 60, Graphics.LEFT | Graphics.TOP);
-			g.drawString((new StringBuffer()).append(value).append(" in this level").toString(), 10, 72, Graphics.LEFT | Graphics.TOP);
+			g.drawString(value + " in this level", 10, 72, Graphics.LEFT | Graphics.TOP);
 			g.drawString("to make it through. ", 10, 84, Graphics.LEFT | Graphics.TOP);
 		}
 
-		g.drawString((new StringBuffer()).append("Level ").append(Integer.toString(level)).toString(), 45, 96, Graphics.LEFT | Graphics.TOP);
+		g.drawString("Level " + level, 45, 96, Graphics.LEFT | Graphics.TOP);
 		g.drawString("Select", 5, 115, Graphics.LEFT | Graphics.TOP);
 
 	}
@@ -611,7 +611,7 @@ public class Gameinterface
 		g.drawString("Score: ", 10, 72, Graphics.LEFT | Graphics.TOP);
 		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 		g.drawString(gamecanvas.rname, 50, 48, Graphics.LEFT | Graphics.TOP);
-		g.drawString((new StringBuffer()).append("").append(gc.rscore).toString(), 50, 72, Graphics.LEFT | Graphics.TOP);
+		g.drawString("" + gc.rscore, 50, 72, Graphics.LEFT | Graphics.TOP);
 		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 		g.drawString("Menu", 5, 115, Graphics.LEFT | Graphics.TOP);
 	}

@@ -43,7 +43,7 @@ public class gamecanvas extends FullCanvas {
 	int condis = 0;
 	
 	static GameDataManager gdm;
-	static String rname = new String();
+	static String rname = "";
 	
 	int rscore;
 	boolean hiScore = false;
@@ -124,12 +124,12 @@ public class gamecanvas extends FullCanvas {
             // resources are created step by step while the logo is shown
       		if(intf.loadctr == 2)
       		{
-      			cc = new chopcanvas(gamecanvas.this);
+      			cc = new chopcanvas(this);
       		}else if(intf.loadctr == 3)
       		{rc = new roadcanvas();
       			rc.setgame();
       		}else if(intf.loadctr == 4)
-      		{gdm = new GameDataManager(gamecanvas.this);
+      		{gdm = new GameDataManager(this);
       		}else if(intf.loadctr == 5)
       		{
       			gdm.GetRecords();
@@ -281,7 +281,7 @@ if(page == 5)
             	cc = null;
             	rc = null;
             	rc = new roadcanvas();
-            	cc = new chopcanvas(gamecanvas.this);
+            	cc = new chopcanvas(this);
             	rc.setgame();
             	cc.gameOver = false;
             	cc.distance = 0;
@@ -336,7 +336,7 @@ if(page == 5)
             	ll = cc.lev;
             	rc.setgame();
                 cc = null;
-                cc = new chopcanvas(gamecanvas.this);
+                cc = new chopcanvas(this);
                  cc.lc = true;
             	intf.bval = true;
                 page = 5;
@@ -397,7 +397,7 @@ if(page == 5)
 		        	cc = null;
 		        	rc = null;
 		        	rc = new roadcanvas();
-		        	cc = new chopcanvas(gamecanvas.this);
+		        	cc = new chopcanvas(this);
 		        	rc.setgame();
 		        	cc.gameOver = false;
 		        	cc.distance = 0;
