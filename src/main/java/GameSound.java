@@ -9,21 +9,21 @@ import com.nokia.mid.ui.DeviceControl;
 class GameSound implements SoundListener
 {
 	private volatile boolean isPaused = true;
-	private volatile int state = 1;
+	private volatile int state = Sound.SOUND_STOPPED;
 	private Sound sound = null;
 	private volatile int currentSoundPriority = 0;
 	
 	public void soundStateChanged(Sound s, int st)
 	{
-		// The listener reports 1 when playback stops, which frees the priority slot so any later
-		// clip can play; 0 marks it as playing.
-		if(sound==s  && st==1)
+		// The listener reports SOUND_STOPPED when playback stops, which frees the priority slot so
+		// any later clip can play; SOUND_PLAYING marks it as playing.
+		if(sound==s  && st==Sound.SOUND_STOPPED)
 		{
-			setState(1);
+			setState(Sound.SOUND_STOPPED);
 			currentSoundPriority = 0;
 		}
-		else if(sound==s && st==0)
-			setState(0);
+		else if(sound==s && st==Sound.SOUND_PLAYING)
+			setState(Sound.SOUND_PLAYING);
 	}
 
 	public synchronized void setState(int st)
@@ -77,7 +77,7 @@ class GameSound implements SoundListener
 					}
 					// Stops the clip still playing and releases it before the reference is replaced
 					// below.
-					if (state == 0)
+					if (state == Sound.SOUND_PLAYING)
 						sound.stop();
 					sound.release();
 
@@ -110,7 +110,7 @@ class GameSound implements SoundListener
 				}
 				catch (Exception e)
 				{
-					setState(1);
+					setState(Sound.SOUND_STOPPED);
 					currentSoundPriority = 0;
 					System.out.println("exception in sound:"+e);
 				}

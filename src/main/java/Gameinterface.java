@@ -94,31 +94,31 @@ public class Gameinterface
 		{
 			case 0 : g.fillRoundRect(xpos-3,ypos-3,75,14,5,5);
 					 g.setColor(255,255,255);
-					 g.drawString("New game", xpos, ypos, 20);
+					 g.drawString("New game", xpos, ypos, Graphics.LEFT | Graphics.TOP);
 					 break;
 			case 1 : g.fillRoundRect(xpos-3,ypos+diff-3,75,14,5,5);
 					 g.setColor(255,255,255);
-					 g.drawString("Help",xpos, ypos+diff, 20);
+					 g.drawString("Help",xpos, ypos+diff, Graphics.LEFT | Graphics.TOP);
 					 break;
 			case 2 : g.fillRoundRect(xpos-3,ypos+diff*2-3,75,14,5,5);
 					 g.setColor(255,255,255);
-					 g.drawString("Game controls",xpos, ypos+diff*2, 20);
+					 g.drawString("Game controls",xpos, ypos+diff*2, Graphics.LEFT | Graphics.TOP);
 					 break;
 			case 3 : g.fillRoundRect(xpos-3,ypos+diff*3-3,75,14,5,5);
 					 g.setColor(255,255,255);
-					 g.drawString("High score",xpos, ypos+diff*3, 20);
+					 g.drawString("High score",xpos, ypos+diff*3, Graphics.LEFT | Graphics.TOP);
 					 break;
 			case 4 : g.fillRoundRect(xpos-3,ypos+diff*4-3,75,14,5,5);
 					 g.setColor(255,255,255);
-					 g.drawString("Settings",xpos, ypos+diff*4, 20);
+					 g.drawString("Settings",xpos, ypos+diff*4, Graphics.LEFT | Graphics.TOP);
 					 break;
 			case 5 : g.fillRoundRect(xpos-3,ypos+diff*5-3,75,14,5,5);
 					 g.setColor(255,255,255);
-					 g.drawString("About",xpos, ypos+diff*5, 20);
+					 g.drawString("About",xpos, ypos+diff*5, Graphics.LEFT | Graphics.TOP);
 					 break;
 			case 6 : g.fillRoundRect(xpos-3,ypos+diff*6-3,75,14,5,5);
 					 g.setColor(255,255,255);
-					 g.drawString("Exit" ,xpos, ypos+diff*6, 20);
+					 g.drawString("Exit" ,xpos, ypos+diff*6, Graphics.LEFT | Graphics.TOP);
 					 break;
 		}
 
@@ -429,35 +429,35 @@ public class Gameinterface
 		{
 			case 0 : g.fillRoundRect(xpos-3,ypos-3,75,14,5,5);
 					 g.setColor(255,255,255);
-					 g.drawString("Continue", xpos, ypos, 20);
+					 g.drawString("Continue", xpos, ypos, Graphics.LEFT | Graphics.TOP);
 					 break;
 			case 1 : g.fillRoundRect(xpos-3,ypos+diff-3,75,14,5,5);
 					 g.setColor(255,255,255);
-					 g.drawString("New game",xpos, ypos+diff, 20);
+					 g.drawString("New game",xpos, ypos+diff, Graphics.LEFT | Graphics.TOP);
 					 break;
 			case 2 : g.fillRoundRect(xpos-3,ypos+diff*2-3,75,14,5,5);
 					 g.setColor(255,255,255);
-					 g.drawString("Help",xpos, ypos+diff*2, 20);
+					 g.drawString("Help",xpos, ypos+diff*2, Graphics.LEFT | Graphics.TOP);
 					 break;
 			case 3 : g.fillRoundRect(xpos-3,ypos+diff*3-3,75,14,5,5);
 					 g.setColor(255,255,255);
-					 g.drawString("Game controls",xpos, ypos+diff*3, 20);
+					 g.drawString("Game controls",xpos, ypos+diff*3, Graphics.LEFT | Graphics.TOP);
 					 break;
 			case 4 : g.fillRoundRect(xpos-3,ypos+diff*4-3,75,14,5,5);
 					 g.setColor(255,255,255);
-					 g.drawString("High score",xpos, ypos+diff*4, 20);
+					 g.drawString("High score",xpos, ypos+diff*4, Graphics.LEFT | Graphics.TOP);
 					 break;
 			case 5 : g.fillRoundRect(xpos-3,ypos+diff*5-3,75,14,5,5);
 					 g.setColor(255,255,255);
-					 g.drawString("Settings",xpos, ypos+diff*5, 20);
+					 g.drawString("Settings",xpos, ypos+diff*5, Graphics.LEFT | Graphics.TOP);
 					 break;
 			case 6 : g.fillRoundRect(xpos-3,ypos+diff*6-3,75,14,5,5);
 					 g.setColor(255,255,255);
-					 g.drawString("About",xpos, ypos+diff*6, 20);
+					 g.drawString("About",xpos, ypos+diff*6, Graphics.LEFT | Graphics.TOP);
 					 break;
 			case 7 : g.fillRoundRect(xpos-3,ypos+diff*7-3,75,14,5,5);
 					 g.setColor(255,255,255);
-					 g.drawString("Exit" ,xpos, ypos+diff*7, 20);
+					 g.drawString("Exit" ,xpos, ypos+diff*7, Graphics.LEFT | Graphics.TOP);
 					 break;
 		}
 

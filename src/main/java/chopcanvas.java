@@ -538,7 +538,7 @@ public class chopcanvas extends FullCanvas {
 			}
 		}
 
-		g.setFont(Font.getFont(0, 0, Font.SIZE_SMALL));
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 		g.setColor(0, 0, 0);
 		g.fillRect(getWidth() - 50, 0, 50, 10);
 		g.setColor(255, 255, 0);
@@ -588,7 +588,7 @@ public class chopcanvas extends FullCanvas {
 
 			}
 
-			g.setFont(Font.getFont(0, Font.STYLE_BOLD, Font.SIZE_SMALL));
+			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 			g.setColor(0, 102, 204);
 
 			if (blastctr1 == 1) {
