@@ -474,9 +474,7 @@ public class Gameinterface
 		if(bval)
 		{
 			value = value + 2000;
-			Random rand = new Random();
-			rnd1 = rand.nextInt();
-			rnd1 = (rnd1 >>1)%7;
+			rnd1 = (new Random().nextInt() >> 1) % 7;
 		}
 		bval = false;
 

@@ -72,14 +72,12 @@ class LogoCanvas extends FullCanvas {
 			g.setClip(0, 0, width, height);
 			g.drawImage(iglogo, width / 2 - (iglogo.getWidth() / 2), height / 2 - (iglogo.getHeight() / 2), Graphics.TOP
 					| Graphics.LEFT);
-			if (true) {
 
-				g.setColor(255, 255, 255);
-				g.fillRect(10, 110, 108, 6);
-				g.setColor(255, 0, 0);
-				g.setColor(252, 255, 0);
-				g.drawRect(10, 110, 108, 6);
-			}
+			g.setColor(255, 255, 255);
+			g.fillRect(10, 110, 108, 6);
+			g.setColor(255, 0, 0);
+			g.setColor(252, 255, 0);
+			g.drawRect(10, 110, 108, 6);
 		}
 		if (g != g2)
 			g2.drawImage(offscreen, 0, 0, Graphics.TOP | Graphics.LEFT);

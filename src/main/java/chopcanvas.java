@@ -542,8 +542,7 @@ public class chopcanvas extends FullCanvas {
 		g.setColor(0, 0, 0);
 		g.fillRect(getWidth() - 50, 0, 50, 10);
 		g.setColor(255, 255, 0);
-		String distancetext = "" + distance;
-		g.drawString(distancetext, getWidth() - 48, 1, Graphics.TOP
+		g.drawString("" + distance, getWidth() - 48, 1, Graphics.TOP
 				| Graphics.LEFT);
 
 		if (explode) {
@@ -558,13 +557,13 @@ public class chopcanvas extends FullCanvas {
 			for (int i = 1; i <= life; i++) {
 
 				if (i == 1)
-					g.drawImage(life1, (10) + (((life1.getWidth())) * (i - 1)),
+					g.drawImage(life1, 10 + life1.getWidth() * (i - 1),
 							3, Graphics.TOP | Graphics.LEFT);
 				else if (i == 2)
-					g.drawImage(life1, (10) + ((5) + ((life1.getWidth()) * (i - 1))),
+					g.drawImage(life1, 10 + 5 + life1.getWidth() * (i - 1),
 							3, Graphics.TOP | Graphics.LEFT);
 				else if (i == 3)
-					g.drawImage(life1, (10) + ((10) + ((life1.getWidth()) * (i - 1))),
+					g.drawImage(life1, 10 + 10 + life1.getWidth() * (i - 1),
 							3, Graphics.TOP | Graphics.LEFT);
 
 			}
@@ -577,13 +576,13 @@ public class chopcanvas extends FullCanvas {
 			for (int i = 1; i <= (life - 1); i++) {
 
 				if (i == 1)
-					g.drawImage(life1, (10) + (((life1.getWidth())) * (i - 1)),
+					g.drawImage(life1, 10 + life1.getWidth() * (i - 1),
 							3, Graphics.TOP | Graphics.LEFT);
 				else if (i == 2)
-					g.drawImage(life1, (10) + ((5) + ((life1.getWidth()) * (i - 1))),
+					g.drawImage(life1, 10 + 5 + life1.getWidth() * (i - 1),
 							3, Graphics.TOP | Graphics.LEFT);
 				else if (i == 3)
-					g.drawImage(life1, (10) + ((10) + ((life1.getWidth()) * (i - 1))),
+					g.drawImage(life1, 10 + 10 + life1.getWidth() * (i - 1),
 							3, Graphics.TOP | Graphics.LEFT);
 
 			}
