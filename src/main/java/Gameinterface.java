@@ -13,7 +13,7 @@ public class Gameinterface
 	int[] ax = new int[2];
 	int selRectPos = 0;
 	int selPausePos =0;
-	int selRectPos1 = 0;
+	int selSettingsPos = 0;
 	int loadctr = 0;
 	Image logoimg ;
 	Image titleimg ;
@@ -29,14 +29,14 @@ public class Gameinterface
 
 	boolean vibrate = true;
 	boolean sound 	= true;
-	boolean bval	= true;
-	int value 		= 2000;
+	boolean newLevel	= true;
+	int target 		= 2000;
 
 	gamecanvas gc;
 
 	int rnd1;
 	static String[] abtTextarr = new String[16];
-	static String[] abtTextarr1 = new String[18];
+	static String[] helpTextarr = new String[18];
 
 	int cdPage = 0;
 
@@ -171,7 +171,7 @@ public class Gameinterface
    			{
 				if((new String(buf)).equals("~"))
 				{
- 					abtTextarr1[line_cnt] = strval;
+ 					helpTextarr[line_cnt] = strval;
  					strval = "";
  					line_cnt++;
 			    }
@@ -227,10 +227,10 @@ public class Gameinterface
 		int i=0;
 		while(i<=6)
 		{
-			if(abtTextarr1[i] == null)
+			if(helpTextarr[i] == null)
 				break;
 
-			g.drawString(abtTextarr1[i], 10, 24+i*12, Graphics.LEFT | Graphics.TOP);
+			g.drawString(helpTextarr[i], 10, 24+i*12, Graphics.LEFT | Graphics.TOP);
 			i++;
 		}
 
@@ -255,10 +255,10 @@ public class Gameinterface
 		int i=7;
 		while(i<=14)
 		{
-			if(abtTextarr1[i] == null)
+			if(helpTextarr[i] == null)
 				break;
 
-			g.drawString(abtTextarr1[i], 10, 24+(i-7)*12, Graphics.LEFT | Graphics.TOP);
+			g.drawString(helpTextarr[i], 10, 24+(i-7)*12, Graphics.LEFT | Graphics.TOP);
 			i++;
 		}
 		g.drawString("Menu", 5, 115, Graphics.LEFT | Graphics.TOP);
@@ -471,12 +471,12 @@ public class Gameinterface
 	public void Level(Graphics g,int level)
 	{
 		// Raise the target and pick a message only once per level screen
-		if(bval)
+		if(newLevel)
 		{
-			value = value + 2000;
+			target = target + 2000;
 			rnd1 = (new Random().nextInt() >> 1) % 7;
 		}
-		bval = false;
+		newLevel = false;
 
 		g.setColor(255,255,255);
 		g.fillRect(0,0,Width,Height);
@@ -495,7 +495,7 @@ public class Gameinterface
 			g.drawString("Watch out as there ", 10, 24, Graphics.LEFT | Graphics.TOP);
 			g.drawString("are more hurdles ", 10, 36, Graphics.LEFT | Graphics.TOP);
 			g.drawString("ahead. So buckle up ", 10, 48, Graphics.LEFT | Graphics.TOP);
-			g.drawString("and score " + value, 10, 60, Graphics.LEFT | Graphics.TOP);
+			g.drawString("and score " + target, 10, 60, Graphics.LEFT | Graphics.TOP);
 			g.drawString("points to get through", 10, 72, Graphics.LEFT | Graphics.TOP);
 			g.drawString("this level. ", 10, 84, Graphics.LEFT | Graphics.TOP);
 		}
@@ -505,7 +505,7 @@ public class Gameinterface
 			g.drawString("at this. So many miles ", 10, 24, Graphics.LEFT | Graphics.TOP);
 			g.drawString("and still going strong.", 10, 36, Graphics.LEFT | Graphics.TOP);
 			g.drawString("Go ahead ! You need to", 10, 48, Graphics.LEFT | Graphics.TOP);
-			g.drawString("get " + value + " points ", 10, 60, Graphics.LEFT | Graphics.TOP);
+			g.drawString("get " + target + " points ", 10, 60, Graphics.LEFT | Graphics.TOP);
 			g.drawString("to get to the next", 10, 72, Graphics.LEFT | Graphics.TOP);
 			g.drawString("level. ", 10, 84, Graphics.LEFT | Graphics.TOP);
 		}
@@ -513,7 +513,7 @@ public class Gameinterface
 		{
 			g.drawString("Way to go ace ! Fly  ", 10, 12, Graphics.LEFT | Graphics.TOP);
 			g.drawString("further, rack up", 10, 24, Graphics.LEFT | Graphics.TOP);
-			g.drawString(value + " points", 10, 36, Graphics.LEFT | Graphics.TOP);
+			g.drawString(target + " points", 10, 36, Graphics.LEFT | Graphics.TOP);
 			g.drawString("in this level and  ", 10, 48, Graphics.LEFT | Graphics.TOP);
 			g.drawString("you get through to ", 10, 60, Graphics.LEFT | Graphics.TOP);
 			g.drawString("the next level.", 10, 72, Graphics.LEFT | Graphics.TOP);
@@ -526,7 +526,7 @@ public class Gameinterface
 			g.drawString("Stay with him and  ", 10, 36, Graphics.LEFT | Graphics.TOP);
 			g.drawString("clear this level ", 10, 48, Graphics.LEFT | Graphics.TOP);
 			g.drawString("by scoring", 10, 60, Graphics.LEFT | Graphics.TOP);
-			g.drawString(value + " points. ", 10, 72, Graphics.LEFT | Graphics.TOP);
+			g.drawString(target + " points. ", 10, 72, Graphics.LEFT | Graphics.TOP);
 			g.drawString(" ", 10, 84, Graphics.LEFT | Graphics.TOP);
 		}
 		else if(Math.abs(rnd1) == 4)
@@ -535,7 +535,7 @@ public class Gameinterface
 			g.drawString("more interesting. Help ", 10, 24, Graphics.LEFT | Graphics.TOP);
 			g.drawString("Choppy fly through this ", 10, 36, Graphics.LEFT | Graphics.TOP);
 			g.drawString("level unscathed and   ", 10, 48, Graphics.LEFT | Graphics.TOP);
-			g.drawString("score " + value, 10, 60, Graphics.LEFT | Graphics.TOP);
+			g.drawString("score " + target, 10, 60, Graphics.LEFT | Graphics.TOP);
 			g.drawString("points to get to your ", 10, 72, Graphics.LEFT | Graphics.TOP);
 			g.drawString("next destination. ", 10, 84, Graphics.LEFT | Graphics.TOP);
 		}
@@ -545,7 +545,7 @@ public class Gameinterface
 			g.drawString("tough, the tough get ", 10, 24, Graphics.LEFT | Graphics.TOP);
 			g.drawString("going ! Grab all the ", 10, 36, Graphics.LEFT | Graphics.TOP);
 			g.drawString("power ups you can and ", 10, 48, Graphics.LEFT | Graphics.TOP);
-			g.drawString("gather " + value, 10, 60, Graphics.LEFT | Graphics.TOP);
+			g.drawString("gather " + target, 10, 60, Graphics.LEFT | Graphics.TOP);
 			g.drawString("points to make a move ", 10, 72, Graphics.LEFT | Graphics.TOP);
 			g.drawString("to the next level. ", 10, 84, Graphics.LEFT | Graphics.TOP);
 		}
@@ -556,7 +556,7 @@ public class Gameinterface
 			g.drawString("obstacles was a piece ", 10, 36, Graphics.LEFT | Graphics.TOP);
 			g.drawString("of cake, think again !", 10, 48, Graphics.LEFT | Graphics.TOP);
 			g.drawString("You will need to score ", 10, 60, Graphics.LEFT | Graphics.TOP);
-			g.drawString(value + " in this level", 10, 72, Graphics.LEFT | Graphics.TOP);
+			g.drawString(target + " in this level", 10, 72, Graphics.LEFT | Graphics.TOP);
 			g.drawString("to make it through. ", 10, 84, Graphics.LEFT | Graphics.TOP);
 		}
 
@@ -639,7 +639,7 @@ public class Gameinterface
 
 		g.setColor(0,102,204);
 
-		switch(selRectPos1)
+		switch(selSettingsPos)
 		{
 			case 0 : g.fillRoundRect(xpos-3,ypos+diff-3,95,14,5,5);
 					 g.setColor(255,255,255);

@@ -667,7 +667,7 @@ public class chopcanvas extends FullCanvas {
 			speed = 10;
 			gc.rc.speed=10;
 			gc.speed = 10;
-			gc.intf.bval = true;
+			gc.intf.newLevel = true;
 			gc.page = 5;
 			strengthval = 25;
 			lifebool =false;

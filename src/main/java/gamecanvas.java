@@ -148,7 +148,7 @@ public class gamecanvas extends FullCanvas {
           intf.showMenu(g);
           speed = 10;
           ingame = false;
-          intf.value = 2000;
+          intf.target = 2000;
           cc.strengthval = 0;
            
           
@@ -309,7 +309,7 @@ if(page == 5)
                 if (intf.selRectPos == 4) {
                     page = 10;
                     
-                    intf.selRectPos1 = 0;    
+                    intf.selSettingsPos = 0;    
                     
                 }
                 if (intf.selRectPos == 5) {
@@ -338,14 +338,14 @@ if(page == 5)
                 cc = null;
                 cc = new chopcanvas(this);
                  cc.lc = true;
-            	intf.bval = true;
+            	intf.newLevel = true;
                 page = 5;
                 
                 
             	} else if (page == 500) {
             	page = 5;
             } else if (page == 10) {
-            		if(intf.selRectPos1==0)
+            		if(intf.selSettingsPos==0)
             		{
             			if(!intf.sound)
             			{            			
@@ -359,13 +359,13 @@ if(page == 5)
             				intf.sound = false;
             			}
 					}
-            		else if(intf.selRectPos1==1)
+            		else if(intf.selSettingsPos==1)
             		{
             			gdm.resetHiScores();
             			page = 6;
             			intf.selRectPos = 0;
             		}
-            		else if(intf.selRectPos1==2)
+            		else if(intf.selSettingsPos==2)
     		    	{
                 		if(ingame)
     		    		page = 13;
@@ -493,10 +493,10 @@ if(page == 5)
                 }
             }
             if (page == 10) {
-                if (intf.selRectPos1 == 0) {
-                    intf.selRectPos1 = 2;
+                if (intf.selSettingsPos == 0) {
+                    intf.selSettingsPos = 2;
                 } else {
-                    intf.selRectPos1--;
+                    intf.selSettingsPos--;
                 }
             } else if (page == 3) {
                 if (intf.scroll > 0)
@@ -531,10 +531,10 @@ if(page == 5)
 
             }
             if (page == 10) {
-                if (intf.selRectPos1 == 2) {
-                    intf.selRectPos1 = 0;
+                if (intf.selSettingsPos == 2) {
+                    intf.selSettingsPos = 0;
                 } else {
-                    intf.selRectPos1++;
+                    intf.selSettingsPos++;
                 }
             } else if (page == 3) {
                 if (intf.scroll < 10)

@@ -14,7 +14,7 @@ public class LevelTest {
 			first.distance = 1990;
 		});
 		Game.waitForPage(16);
-		Game.waitFor(() -> !gc.intf.bval);
+		Game.waitFor(() -> !gc.intf.newLevel);
 		int reached = first.distance;
 		Game.key(Game.LEFT_SOFT);
 		Game.waitForPage(5);

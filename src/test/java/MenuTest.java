@@ -29,8 +29,8 @@ public class MenuTest {
 	@Test
 	public void helpShowsTwoPagesReadFromHelpText() throws Exception {
 		twoPages(1, 3, 31);
-		assertNotNull(Gameinterface.abtTextarr1[7]);
-		assertNull(Gameinterface.abtTextarr1[15]);
+		assertNotNull(Gameinterface.helpTextarr[7]);
+		assertNull(Gameinterface.helpTextarr[15]);
 	}
 
 	@Test

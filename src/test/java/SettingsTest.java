@@ -26,7 +26,7 @@ public class SettingsTest {
 		});
 		assertEquals(700, gc.rscore);
 		Game.key(Game.DOWN);
-		Game.waitFor(() -> gc.intf.selRectPos1 == 1);
+		Game.waitFor(() -> gc.intf.selSettingsPos == 1);
 		Game.key(Game.LEFT_SOFT);
 		Game.waitForPage(6);
 		assertEquals("******", gamecanvas.rname);
