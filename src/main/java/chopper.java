@@ -85,7 +85,7 @@ public class chopper extends MIDlet implements CommandListener, DialogListener {
 				gamecanvas.gdm.GetRecords();
 				this.gc.page = 6;
 				this.gc.hiScore = false;
-				this.gc.soundctr1 = 0;						
+				this.gc.hiScoreSoundctr = 0;						
 			}									
 		}
 		this.display.setCurrent(gc);

@@ -28,17 +28,17 @@ public class gamecanvas extends FullCanvas {
 	
 	int value = 0; 
 	int value1 = 0;
-	int value2 = 0;
+	int lastDistance = 0;
 	int x = 0;
 	int y = 0;
-	int ll = 0;
+	int lastLevel = 0;
 	
 	Image offscreen;
 	public static boolean sndEnable = true;
 	
 	SoundPlayer snd;
-	int soundctr = 0;
-	int soundctr1 = 0;
+	int hallOfFameSoundctr = 0;
+	int hiScoreSoundctr = 0;
 	int backlife = 0;
 	int condis = 0;
 	
@@ -165,10 +165,10 @@ public class gamecanvas extends FullCanvas {
       
      if(cc.lc)
      	 {cc.lc = false;
-     	cc.lev = ll;
+     	cc.lev = lastLevel;
         cc.life = backlife;
      	cc.lev++;
-     	cc.distance = value2;
+     	cc.distance = lastDistance;
      	cc.checkpoint = cc.distance;
      	}
      
@@ -179,11 +179,11 @@ public class gamecanvas extends FullCanvas {
          
       } else if (page == 6) {
     	  
-    	if(intf.sound && soundctr < 2)
+    	if(intf.sound && hallOfFameSoundctr < 2)
   		{
     		snd.stopSounds();
     		snd.playHallOfFame();
-    		soundctr++;
+    		hallOfFameSoundctr++;
     		
   		}
           intf.showHiScore(g,this);
@@ -195,11 +195,11 @@ public class gamecanvas extends FullCanvas {
     	  intf.showGameOver(g,cc.cdis);	  
       } else if (page == 8) {
     	  
-   	    if(intf.sound && soundctr1 < 2)
+   	    if(intf.sound && hiScoreSoundctr < 2)
   		{
    	    	snd.stopSounds();
    	    	snd.playHiScore();
-   	    	soundctr1++;
+   	    	hiScoreSoundctr++;
    	    	
   		}
     	
@@ -238,17 +238,17 @@ public class gamecanvas extends FullCanvas {
       screen.drawImage(offscreen, 0, 0, Graphics.TOP | Graphics.LEFT);
       }
     }
-    public void keyPressed(int value) {
+    public void keyPressed(int keyCode) {
 
 
 if(page == 5)
 	{
-	if(value != -7)
+	if(keyCode != -7)
 	cc.up  = true;
 	}
 	
 	
-        if (value == -7) {
+        if (keyCode == -7) {
 
       
                 if(page == 5)
@@ -273,7 +273,7 @@ if(page == 5)
             
             
         }
-        if (value == -6) {
+        if (keyCode == -6) {
 
             if (page == 2) {
             
@@ -332,8 +332,8 @@ if(page == 5)
         		 page = 5;
         	}
             else if (page == 16) {
-            	value2 = cc.distance; 
-            	ll = cc.lev;
+            	lastDistance = cc.distance; 
+            	lastLevel = cc.lev;
             	rc.setgame();
                 cc = null;
                 cc = new chopcanvas(this);
@@ -475,16 +475,16 @@ if(page == 5)
             }
             else if (page == 6) {
                 if(ingame) 
-        		{soundctr = 0;
+        		{hallOfFameSoundctr = 0;
         		page = 13;
         		}
         		else
-        		{soundctr = 0;
+        		{hallOfFameSoundctr = 0;
         		page = 2;
         		}
             }
         }
-        if (value == upKey || value == -1) {
+        if (keyCode == upKey || keyCode == -1) {
             if (page == 2) {
                 if (intf.selRectPos == 0) {
                     intf.selRectPos = 6;
@@ -521,7 +521,7 @@ if(page == 5)
 
             }
         }
-        if (value == downKey || value == -2) {
+        if (keyCode == downKey || keyCode == -2) {
             if (page == 2) {
                 if (intf.selRectPos == 6) {
                     intf.selRectPos = 0;
@@ -560,7 +560,7 @@ if(page == 5)
     }
     
 
-    protected void keyReleased(int value)
+    protected void keyReleased(int keyCode)
     {
     		if(page == 5)	
     	cc.up = false;
