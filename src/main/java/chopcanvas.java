@@ -18,7 +18,7 @@ public class chopcanvas extends FullCanvas {
 	int blastctr1 = 1;
 	int ctr = 0, ctr1 = 0;
 	int xval, yval, obsx1, obsy1;
-	int distance = 0, obsctr, cdis;
+	int distance = 0, obsctr, finalScore;
 	int iconctr = 0;
 	int bonusdistance = 0;
 	int strengthval = -1;
@@ -67,16 +67,16 @@ public class chopcanvas extends FullCanvas {
 
 	int checkpoint = 0;
 
-	boolean lc = false;
+	boolean nextLevel = false;
 	boolean sd = true;
 
 	int lifectr = 3, life = 3;
 
-	boolean lifebool = false;
+	boolean losingLife = false;
 	Image life1;
 	int platectr = 0;
 	boolean plate = false, extra = false;
-	int tempctr = 0;
+	int explosionSoundctr = 0;
 
 	public chopcanvas(gamecanvas gc) {
 
@@ -161,7 +161,7 @@ public class chopcanvas extends FullCanvas {
 
 	public void paint(Graphics g) {
 		
-		if(distance >= (checkpoint+2000)&& !lifebool){
+		if(distance >= (checkpoint+2000)&& !losingLife){
 			gc.page = 16;
 		}
 
@@ -659,7 +659,7 @@ public class chopcanvas extends FullCanvas {
 		} else if (plate == false && extra == true) {
 			platectr = 0;
 			explode = false;
-			lifebool = false;
+			losingLife = false;
 			life--;
 			gc.rc.setgame();
 			set();
@@ -670,7 +670,7 @@ public class chopcanvas extends FullCanvas {
 			gc.intf.newLevel = true;
 			gc.page = 5;
 			strengthval = 25;
-			lifebool =false;
+			losingLife =false;
 			extra= false;
 			scrolling = true;
 		}
@@ -790,12 +790,12 @@ public class chopcanvas extends FullCanvas {
 
 	public void showExpl(Graphics g) {
 		if (explode) {
-			lifebool = true;
+			losingLife = true;
 			if (blastctr == 1) {
 				
-				if(tempctr==0){
+				if(explosionSoundctr==0){
 					if(gc.intf.sound)gc.snd.playExplosion();
-					tempctr++;
+					explosionSoundctr++;
 				}
 				gc.speed = 0;
 				
@@ -823,7 +823,7 @@ public class chopcanvas extends FullCanvas {
 				// move the helicopter off the screen
 				xval =300;
 				yval = 600;
-				checking(g);
+				loseLife(g);
 			}
 			
 			blastctr++;
@@ -832,11 +832,11 @@ public class chopcanvas extends FullCanvas {
 		
 	}
 	
-	public void checking(Graphics g){
+	public void loseLife(Graphics g){
 		if(life<=1){
 			explode = false;
 			gameOver = true;
-			cdis = distance;
+			finalScore = distance;
 			life = 0;
 			
 			gc.page = 7;

@@ -163,8 +163,8 @@ public class gamecanvas extends FullCanvas {
       check = true;
       ingame = true;
       
-     if(cc.lc)
-     	 {cc.lc = false;
+     if(cc.nextLevel)
+     	 {cc.nextLevel = false;
      	cc.lev = lastLevel;
         cc.life = backlife;
      	cc.lev++;
@@ -192,7 +192,7 @@ public class gamecanvas extends FullCanvas {
     	  {Score = cc.distance;
     	  hiScore = true;
     	  }
-    	  intf.showGameOver(g,cc.cdis);	  
+    	  intf.showGameOver(g,cc.finalScore);	  
       } else if (page == 8) {
     	  
    	    if(intf.sound && hiScoreSoundctr < 2)
@@ -327,7 +327,7 @@ if(page == 5)
         		cc.explode = false;
         		
         		 cc.strengthval = 25;
-        		 cc.tempctr = 0;
+        		 cc.explosionSoundctr = 0;
         		 cc.blastctr = 0;
         		 page = 5;
         	}
@@ -337,7 +337,7 @@ if(page == 5)
             	rc.setgame();
                 cc = null;
                 cc = new chopcanvas(this);
-                 cc.lc = true;
+                 cc.nextLevel = true;
             	intf.newLevel = true;
                 page = 5;
                 

@@ -18,7 +18,7 @@ public class CrashTest {
 		}
 		Game.waitForPage(7);
 		assertEquals(0, cc.life);
-		assertTrue(cc.cdis > 0);
-		assertEquals(cc.distance, cc.cdis);
+		assertTrue(cc.finalScore > 0);
+		assertEquals(cc.distance, cc.finalScore);
 	}
 }
