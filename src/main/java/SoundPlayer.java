@@ -15,18 +15,18 @@ public class SoundPlayer {
 	public SoundPlayer(MIDlet midlet) {
 		try {
 			byte b[] = new byte[1000];
-			ringSound = GameSound(midlet,"/ring.ott", b);	
-			bonusSound = GameSound(midlet,"/bonus.ott", b);	
-			explosionSound = GameSound(midlet,"/explosion.ott", b);
-			halloffame = GameSound(midlet,"/hall.ott", b);
-			hiscore = GameSound(midlet,"/hiscore.ott", b);
+			ringSound = loadSound(midlet,"/ring.ott", b);	
+			bonusSound = loadSound(midlet,"/bonus.ott", b);	
+			explosionSound = loadSound(midlet,"/explosion.ott", b);
+			halloffame = loadSound(midlet,"/hall.ott", b);
+			hiscore = loadSound(midlet,"/hiscore.ott", b);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
 	}
 
 	
-	public static Sound GameSound(MIDlet midlet, String Name, byte[] b) throws Exception {
+	public static Sound loadSound(MIDlet midlet, String Name, byte[] b) throws Exception {
 		DataInputStream dis = new DataInputStream(midlet.getClass().getResourceAsStream(Name));
 		int bb = 0, n;
 		while (bb < b.length && (n = dis.read(b, bb, b.length - bb)) > 0)

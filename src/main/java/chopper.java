@@ -12,7 +12,7 @@ public class chopper extends MIDlet implements CommandListener, DialogListener {
 	public gamecanvas gc;
 	private Form nameEntry_FORM; //to enter the name
 	TextField highScoreName_TF; //text field for the player to enter his name at the end of the game
-	private Command cmdBack;
+	private Command cmdSave;
 	int tempvar = 0;
 	private ConfirmationDialog confirm;
 
@@ -29,9 +29,9 @@ public class chopper extends MIDlet implements CommandListener, DialogListener {
 		nameEntry_FORM.append("Please Enter Name");
 		highScoreName_TF=new TextField("", "", 10, 0);
 		nameEntry_FORM.append(highScoreName_TF);
-		cmdBack=new Command("Save", Command.BACK, 1); //command to save the form data
+		cmdSave=new Command("Save", Command.BACK, 1); //command to save the form data
 
-		nameEntry_FORM.addCommand(cmdBack);
+		nameEntry_FORM.addCommand(cmdSave);
 		nameEntry_FORM.setCommandListener(this);
 		//highscore form ends
 
@@ -57,7 +57,7 @@ public class chopper extends MIDlet implements CommandListener, DialogListener {
 	protected void pauseApp() {
 	}
 
-	protected void destroyApp(boolean arg0) {
+	protected void destroyApp(boolean unconditional) {
 		gc.timer.cancel();
 		System.gc();
 		this.display.setCurrent(null);

@@ -63,7 +63,7 @@ class Game {
 	/** Types a name in the high score form and saves it, as its Save command does. */
 	static void save(String name) throws Exception {
 		waitFor(() -> midlet.display.getCurrent() != gc);
-		Field save = chopper.class.getDeclaredField("cmdBack");
+		Field save = chopper.class.getDeclaredField("cmdSave");
 		save.setAccessible(true);
 		Command cmd = (Command) save.get(midlet);
 		run(() -> {
