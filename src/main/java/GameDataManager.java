@@ -26,15 +26,15 @@ public class GameDataManager {
 	static String RSNAME;
 	char[][] chars;
 	boolean movedown;
-	static RecordStore recordscore;
+	static RecordStore recordsettings;
 	static String SettingsDb ="Settings";
-	static String SettingsDb1 ="ste";
+	static String VibrateSettingsDb ="ste";
 	
 	GameDataManager(gamecanvas gc){
 		owner =gc;										
 		RSNAME =	owner.midlet.getClass().getName()+"Data";		
 		SettingsDb =	owner.midlet.getClass().getName()+"settings";	
-		SettingsDb1 =	owner.midlet.getClass().getName()+"VBRsettings";	
+		VibrateSettingsDb =	owner.midlet.getClass().getName()+"VBRsettings";	
 	}
 				
 	public void GetRecords() {
@@ -124,9 +124,9 @@ public class GameDataManager {
 		
 		try {
 			if (soundVibrate==0)
-				recordscore = RecordStore.openRecordStore(SettingsDb, false);//to open
+				recordsettings = RecordStore.openRecordStore(SettingsDb, false);//to open
 			else
-				recordscore = RecordStore.openRecordStore(SettingsDb1, false);//to open
+				recordsettings = RecordStore.openRecordStore(VibrateSettingsDb, false);//to open
 			
 			ByteArrayOutputStream scoreBytes = new ByteArrayOutputStream();
 			DataOutputStream dos1 = new DataOutputStream(scoreBytes);
@@ -135,28 +135,28 @@ public class GameDataManager {
 				dos1.writeInt(vol); 
 				scoredata = scoreBytes.toByteArray();
 				
-				if (recordscore.getNumRecords() == 0) {
-					scoreid = recordscore.addRecord(scoredata, 0, scoredata.length);
+				if (recordsettings.getNumRecords() == 0) {
+					scoreid = recordsettings.addRecord(scoredata, 0, scoredata.length);
 				} else {
-					recordscore.closeRecordStore();
+					recordsettings.closeRecordStore();
 					
 					if (soundVibrate==0) {
 						RecordStore.deleteRecordStore(SettingsDb);//deletion
-						recordscore = RecordStore.openRecordStore(SettingsDb, true);//to create
+						recordsettings = RecordStore.openRecordStore(SettingsDb, true);//to create
 					} else {
-						RecordStore.deleteRecordStore(SettingsDb1);//deletion
-						recordscore = RecordStore.openRecordStore(SettingsDb1, true);//to create
+						RecordStore.deleteRecordStore(VibrateSettingsDb);//deletion
+						recordsettings = RecordStore.openRecordStore(VibrateSettingsDb, true);//to create
 					}
 					
-					scoreid = recordscore.addRecord(scoredata, 0, scoredata.length);
+					scoreid = recordsettings.addRecord(scoredata, 0, scoredata.length);
 				}
 				
-				scoredata = recordscore.getRecord(scoreid);
+				scoredata = recordsettings.getRecord(scoreid);
 				
 				DataInputStream dis2 = new DataInputStream(new ByteArrayInputStream(scoredata)); // Create the InputStream
 				dis2.readBoolean();
 				scoreval= dis2.readInt();
-				recordscore.closeRecordStore();
+				recordsettings.closeRecordStore();
 			} catch (IOException mre) {
 			}
 		} catch (RecordStoreNotFoundException mre) {
@@ -167,10 +167,10 @@ public class GameDataManager {
 	public  void getSettings() {
 		
 		try {
-			recordscore = RecordStore.openRecordStore(SettingsDb, true);//to open
+			recordsettings = RecordStore.openRecordStore(SettingsDb, true);//to open
 			
-			if (recordscore.getNumRecords() > 0) {
-				scoredata = recordscore.getRecord(scoreid);
+			if (recordsettings.getNumRecords() > 0) {
+				scoredata = recordsettings.getRecord(scoreid);
 				DataInputStream dis2 = new DataInputStream(new ByteArrayInputStream(scoredata)); // Create the InputStream
 				dis2.readBoolean();
 				int bool=dis2.readInt();
@@ -180,11 +180,11 @@ public class GameDataManager {
 					owner.intf.sound=true;
 			} else
 				owner.intf.sound=true;
-			recordscore.closeRecordStore();
-			recordscore = RecordStore.openRecordStore(SettingsDb1, true);//to open
+			recordsettings.closeRecordStore();
+			recordsettings = RecordStore.openRecordStore(VibrateSettingsDb, true);//to open
 			
-			if (recordscore.getNumRecords() > 0) {
-				scoredata = recordscore.getRecord(scoreid);
+			if (recordsettings.getNumRecords() > 0) {
+				scoredata = recordsettings.getRecord(scoreid);
 				DataInputStream dis2 = new DataInputStream(new ByteArrayInputStream(scoredata)); // Create the InputStream
 				dis2.readBoolean();
 				int bool = dis2.readInt();
@@ -194,7 +194,7 @@ public class GameDataManager {
 					owner.intf.vibrate=true;
 			} else
 				owner.intf.vibrate=true;
-			recordscore.closeRecordStore();
+			recordsettings.closeRecordStore();
 		} catch (RecordStoreException mre) {
 		} catch (IOException mre) {
 		}
